@@ -36,7 +36,7 @@ import net.minecraftforge.registries.*;
 public class Game {
     private final PrintStream out;
     private final IEventBus forgeBus = new IEventBus();
-    private final Level level = new Level(false);
+    private final Level level = new Level();
     private final Map<String, Block> blocks = new HashMap<>();
     private AbstractContainerMenu menu;
     private AbstractContainerScreen<?> screen;

@@ -7,7 +7,7 @@ public class CompoundTag {
     private final Map<String, Object> tags = new HashMap<>();
 
     private static int type(Object tag) {
-        return tag instanceof Boolean ? 1 : tag instanceof StringTag ? 8 : tag instanceof ListTag ? 9 : tag instanceof CompoundTag ? 10 : 0;
+        return tag instanceof StringTag ? 8 : tag instanceof ListTag ? 9 : 0;
     }
 
     public void m_128379_(String key, boolean value) { tags.put(key, value); }

@@ -9,7 +9,6 @@ public class Component {
     private final String text;
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
-    private Style style = Style.EMPTY;
 
     private Component(String text, Object[] args) {
         this.text = text;
@@ -26,7 +25,7 @@ public class Component {
     }
 
     public Component m_130938_(UnaryOperator<Style> styler) {
-        style = styler.apply(style);
+        styler.apply(Style.EMPTY);
         return this;
     }
 

@@ -7,9 +7,8 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Level {
-    public final boolean f_46443_;
+    public boolean f_46443_;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
-    public Level(boolean clientSide) { f_46443_ = clientSide; }
     public BlockState m_8055_(BlockPos pos) { return blocks.get(pos); }
 }

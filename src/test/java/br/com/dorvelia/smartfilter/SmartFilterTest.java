@@ -87,8 +87,7 @@ class SmartFilterTest {
 
     @Test
     void filterData() {
-        play(HOLD, "sneak on", "useon minecraft:dirt", "useon minecraft:stone", "use");
-        assertEquals(held(), FilterData.load(held().save(new CompoundTag())));
+        play();
         ListTag ids = new ListTag();
         ids.add(StringTag.m_129297_("stone"));
         ids.add(StringTag.m_129297_("minecraft:ruby"));

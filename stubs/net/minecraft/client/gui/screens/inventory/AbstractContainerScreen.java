@@ -39,7 +39,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
             if (x >= slot.x && x < slot.x + 16 && y >= slot.y && y < slot.y + 16) hoveredSlot = slot;
         }
         m_280003_(graphics, mouseX, mouseY);
-        graphics.left = graphics.top = 0;
     }
 
     protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
