@@ -57,7 +57,7 @@ public class Game {
 
     public Game(PrintStream out) {
         this.out = out;
-        for (String name : List.of("Stone", "Dirt", "Diamond", "Apple")) {
+        for (String name : List.of("Stone", "Dirt", "Diamond", "Apple", "Coal", "Egg", "Bone", "Sand", "Clay", "Wool")) {
             Item item = new Item(new Item.Properties());
             String id = name.toLowerCase();
             BuiltInRegistries.f_257033_.register(new ResourceLocation("minecraft", id), item);

@@ -87,8 +87,9 @@ public class FilterMenu extends AbstractContainerMenu {
     }
 
     /**
-     * Rebuilds the list from the nine slots in slot order and keeps each item once. The mode comes
-     * from what is currently stored on the stack, so a mode change made elsewhere is kept.
+     * Rebuilds the list from the nine slots in slot order, then the saved items past the ninth, and
+     * keeps each item once. The mode comes from what is currently stored on the stack, so a mode
+     * change made elsewhere is kept.
      */
     private void saveToItem() {
         FilterData current = SmartFilterItem.getFilterData(filterStack);
@@ -102,6 +103,7 @@ public class FilterMenu extends AbstractContainerMenu {
                 }
             }
         }
+        current.items().stream().skip(9).filter(item -> !items.contains(item)).forEach(items::add);
         SmartFilterItem.setFilterData(filterStack, new FilterData(current.isWhitelist(), items));
     }
 

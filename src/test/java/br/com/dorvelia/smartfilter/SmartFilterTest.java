@@ -47,10 +47,13 @@ class SmartFilterTest {
     @Test
     void configuring() {
         String out = play(HOLD, "give minecraft:stone", "give minecraft:dirt", "use", "click 38", "click 0", "click 2", "click 38",
-                "click 37", "click 1", "click 3", "click 37", "click 0", "shift 37", "render", "click 36");
+                "click 37", "click 1", "click 3", "click 37", "click 0", "shift 37", "render", "click 36", "sneak on");
         assertTrue(out.contains("stone 178,177\nitem minecraft:dirt 196,177\ntext"));
         assertTrue(out.endsWith("closed Filter Configuration\n"));
         assertEquals(List.of("Stone", "Dirt"), names(held()));
+        for (String id : "diamond apple coal egg bone sand clay wool".split(" ")) List.of("offhand minecraft:" + id, "use").forEach(game::act);
+        List.of("sneak off", "use", "click 0").forEach(game::act);
+        assertEquals(9, held().items().size());
     }
 
     @Test
