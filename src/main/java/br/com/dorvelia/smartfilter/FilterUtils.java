@@ -34,8 +34,7 @@ public class FilterUtils {
             added = true;
         }
 
-        FilterData newData = new FilterData(currentData.isWhitelist(), newItems);
-        SmartFilterItem.setFilterData(filterStack, newData);
+        SmartFilterItem.setFilterData(filterStack, new FilterData(currentData.isWhitelist(), newItems));
 
         
         String actionKey = added ? "message.smartsorter.added" : "message.smartsorter.removed";

@@ -30,10 +30,7 @@ public class PickupEvents {
 
         FilterData data = SmartFilterItem.getFilterData(filterStack); 
         
-        ItemStack itemTryingToPickup = event.getItem().m_32055_();
-        boolean allowed = data.matches(itemTryingToPickup.m_41720_());
-        
-        if (!allowed) {
+        if (!data.matches(event.getItem().m_32055_().m_41720_())) {
             // Cancelling leaves the item entity on the ground.
             event.setCanceled(true);
         }
