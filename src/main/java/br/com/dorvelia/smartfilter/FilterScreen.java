@@ -37,7 +37,7 @@ public class FilterScreen extends AbstractContainerScreen<FilterMenu> {
     }
     
     @Override
-    protected void m_280003_(GuiGraphics graphics, int pMouseX, int pMouseY) {
+    protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) {
         graphics.m_280614_(this.f_96547_, this.f_96539_, 8, 6, 4210752, false);
         graphics.m_280614_(this.f_96547_, this.f_169604_, 8, this.f_97731_, 4210752, false);
     }
