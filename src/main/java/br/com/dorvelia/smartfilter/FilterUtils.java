@@ -15,14 +15,14 @@ public class FilterUtils {
      * Adds the item when it is absent and removes it when present. Each call flips membership
      * once, and the mode is carried over unchanged.
      */
-    public static void toggleItemInFilter(ItemStack filterStack, ItemStack itemToAdd, Player player) {
-        if (itemToAdd.m_41619_()) {
+    public static void toggleItemInFilter(ItemStack filterStack, ItemStack itemToToggle, Player player) {
+        if (itemToToggle.m_41619_()) {
             return;
         }
 
         FilterData currentData = SmartFilterItem.getFilterData(filterStack);
         List<Item> newItems = new ArrayList<>(currentData.items());
-        Item targetItem = itemToAdd.m_41720_();
+        Item targetItem = itemToToggle.m_41720_();
         
         boolean added;
         if (newItems.contains(targetItem)) {
